@@ -1,4 +1,4 @@
-// Stands in for the Bukkit server and plugin manager, on the console.
+// Stands in for the Bukkit server and plugin manager.
 package org.bukkit;
 
 import java.io.*;

@@ -11,6 +11,7 @@ public class MainTest {
 	private String run(String config, String input) throws Exception {
 		Files.createDirectories(configFile.getParent());
 		Files.writeString(configFile, config);
+		configFile.toFile().deleteOnExit();
 		ByteArrayOutputStream output = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(input.getBytes()));
 		System.setOut(new PrintStream(output));
