@@ -24,10 +24,10 @@ public class Main extends JavaPlugin implements Listener{
   	    this.getServer().getPluginManager().registerEvents(this, this);
 	    FileConfiguration config = this.getConfig();
 	    config.addDefault("OldPlayer.Message.Enabled", true);
-	    config.addDefault("OldPlayer.Message.WelcomeMsg", "'Welcome back, %player!'");
+	    config.addDefault("OldPlayer.Message.WelcomeMsg", "Welcome back, %player!");
 	    config.addDefault("OldPlayer.Fireworks.Enabled", true);
 	    config.addDefault("NewPlayer.Message.Enabled", true);
-	    config.addDefault("NewPlayer.Message.WelcomeMsg", "'Welcome, %player!'");
+	    config.addDefault("NewPlayer.Message.WelcomeMsg", "Welcome, %player!");
 	    config.addDefault("NewPlayer.Fireworks.Enabled", true);
 	    config.addDefault("Sound.Enabled", true);
 	    // addDefault never overwrites values already in the file, and copyDefaults plus saveConfig

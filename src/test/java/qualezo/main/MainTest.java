@@ -31,7 +31,7 @@ public class MainTest {
 
 	@Test
 	public void welcome() throws Exception {
-		assertHas(run("NewPlayer: {Message: {WelcomeMsg: '&bHi %player'}}", "join Al\njoin Al"), "Al <- Hi Al", "Al <- 'Welcome back, Al!'");
+		assertHas(run("NewPlayer: {Message: {WelcomeMsg: '&bHi %player'}}", "join Al\njoin Al"), "Al <- Hi Al", "Al <- Welcome back, Al!");
 	}
 
 	@Test
